@@ -1,0 +1,10 @@
+package com.jalrirex.fifaworldcup2018live;
+
+/**
+ * Holds the C2D_MESSAGE permission name as a string constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE="com.example.fifaworldcup2018live.permission.C2D_MESSAGE";
+    }
+}

@@ -1,0 +1,56 @@
+package com.jalrirex.fifaworldcup2018live;
+
+import Adapters.TablePointSection;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+
+/**
+ * Shows the points tables as one scrolling list, with one adapter section per index.
+ */
+public class TablesActivity extends AppCompatActivity {
+    TextView header_title;
+    ImageView imageView;
+    RecyclerView recyclerView;
+    SectionedRecyclerViewAdapter sectionAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tables);
+        // The screen is fixed to portrait.
+        setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        header_title = (TextView)findViewById(R.id.label);
+        header_title.setText("Tables");
+
+        imageView = (ImageView) findViewById(R.id.footbal_button);
+        // The header's football button is hidden on this screen.
+        imageView.setVisibility(View.GONE);
+
+        // Sections appear in the order they are added, so adding them as indexes 0 to 7 fixes the
+        // order on screen.
+        sectionAdapter = new SectionedRecyclerViewAdapter();
+        sectionAdapter.addSection(new TablePointSection(0,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(1,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(2,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(3,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(4,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(5,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(6,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(7,TablesActivity.this));
+
+        // The adapter is attached after all sections are added, so the list is complete when first
+        // drawn.
+        recyclerView = (RecyclerView) findViewById(R.id.pointsTable_recyvlerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(sectionAdapter);
+    }
+}
