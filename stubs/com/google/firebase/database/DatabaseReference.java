@@ -18,12 +18,14 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** An empty name adds nothing to the path, as in Firebase. */
     public DatabaseReference child(String name) {
-        return name.isEmpty() ? this : new DatabaseReference(path.isEmpty() ? name : path + "/" + name);
+        return new DatabaseReference(path + "/" + name);
     }
 
-    /** Reads the file now, walks the path and delivers the snapshot later on the main thread. */
+    /**
+     * Reads the file now, walks the path (an empty name adds nothing to it, as in Firebase) and
+     * delivers the snapshot later on the main thread.
+     */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         String file = System.getProperty("firebase.database.file", "stubs/firebase-database.json");
         DataSnapshot snapshot;

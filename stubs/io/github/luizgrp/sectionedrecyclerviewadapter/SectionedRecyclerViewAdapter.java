@@ -28,16 +28,21 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return count;
     }
 
+    /** The index of the section at an adapter position, and the position within it (0: header). */
+    private int[] locate(int position) {
+        int index = 0;
+        while (position >= sections.get(index).getContentItemsTotal() + 2) {
+            position -= sections.get(index++).getContentItemsTotal() + 2;
+        }
+        return new int[] {index, position};
+    }
+
     /** The section's index times three, plus HEADER, ITEM or FOOTER. */
     @Override
     public int getItemViewType(int position) {
-        for (int index = 0; ; index++) {
-            int size = sections.get(index).getContentItemsTotal() + 2;
-            if (position < size) {
-                return index * 3 + (position == 0 ? HEADER : position == size - 1 ? FOOTER : ITEM);
-            }
-            position -= size;
-        }
+        int[] at = locate(position);
+        int footer = sections.get(at[0]).getContentItemsTotal() + 1;
+        return at[0] * 3 + (at[1] == 0 ? HEADER : at[1] == footer ? FOOTER : ITEM);
     }
 
     @Override
@@ -56,21 +61,17 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        for (StatelessSection section : sections) {
-            int size = section.getContentItemsTotal() + 2;
-            if (position == 0) {
+        int[] at = locate(position);
+        StatelessSection section = sections.get(at[0]);
+        switch (getItemViewType(position) % 3) {
+            case HEADER:
                 section.onBindHeaderViewHolder(holder);
-                return;
-            }
-            if (position == size - 1) {
+                break;
+            case FOOTER:
                 section.onBindFooterViewHolder(holder);
-                return;
-            }
-            if (position < size) {
-                section.onBindItemViewHolder(holder, position - 1);
-                return;
-            }
-            position -= size;
+                break;
+            default:
+                section.onBindItemViewHolder(holder, at[1] - 1);
         }
     }
 }
