@@ -65,8 +65,8 @@ public class MatchSection extends StatelessSection {
 
     @Override
     public int getContentItemsTotal() {
-        // Both kinds of section report four items, whatever the topic or the size of list1.
-        return coutnryName.length;
+        // A Live section has one item per entry of list1; Highlights has four, one per video id.
+        return topic == GroupA ? liveMatchArrayList.size() : coutnryName.length;
     }
 
     @Override
@@ -77,16 +77,14 @@ public class MatchSection extends StatelessSection {
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        // Only the first two Live items get a title, so list1 must hold at least two entries for a
-        // Live section.
-        if(title.equals("Live")&&position<=1){
+        // Each Live item is titled with its entry of list1.
+        if(title.equals("Live")){
             itemHolder.video_title.setText(liveMatchArrayList.get(position).getName());
 
         }
         if(title.equals("Highlights")){
             // The thumbnail URL is built from the video id at the same position.
-            Picasso.get().load("https://img.youtube.com/vi/"+path[position]+"/default.jpg").into(itemHolder.thumbnail);
-            itemHolder.thumbnail.setImageResource(imgPlaceholderResId);
+            Picasso.get().load("https://img.youtube.com/vi/"+path[position]+"/default.jpg").placeholder(imgPlaceholderResId).into(itemHolder.thumbnail);
         }
         itemHolder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,9 +98,8 @@ public class MatchSection extends StatelessSection {
                     intent.putExtra("path",path[position]);
                     context.startActivity(intent);
                 }
-                // This toast runs for both sections and reads path[position], so the item count
-                // must stay within path's length.
-                Toast.makeText(context,"hi "+path[position],Toast.LENGTH_SHORT).show();
+                // This toast runs for both sections: a Live item names its match, a Highlights item its video id.
+                Toast.makeText(context,"hi "+(title.equals("Live")?liveMatchArrayList.get(position).getName():path[position]),Toast.LENGTH_SHORT).show();
             }
         });
     }

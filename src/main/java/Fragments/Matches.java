@@ -133,6 +133,7 @@ public class Matches extends Fragment {
                 teams();
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -186,7 +187,7 @@ public class Matches extends Fragment {
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                progressDialog.dismiss();
             }
         });
     }

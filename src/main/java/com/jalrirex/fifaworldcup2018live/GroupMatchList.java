@@ -129,6 +129,7 @@ public class GroupMatchList extends AppCompatActivity {
 
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -184,7 +185,7 @@ public class GroupMatchList extends AppCompatActivity {
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                progressDialog.dismiss();
             }
         });
     }

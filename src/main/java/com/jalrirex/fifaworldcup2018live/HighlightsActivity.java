@@ -65,6 +65,7 @@ public class HighlightsActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }

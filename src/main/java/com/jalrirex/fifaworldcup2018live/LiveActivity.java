@@ -65,6 +65,7 @@ public class LiveActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }

@@ -69,6 +69,7 @@ public class StadiumsActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }

@@ -89,6 +89,7 @@ public class TeamsActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             }
             public void onCancelled(DatabaseError databaseError) {
+                progressDialog.dismiss();
             }
         });
     }

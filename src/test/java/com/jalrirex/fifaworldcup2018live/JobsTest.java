@@ -2,19 +2,25 @@ package com.jalrirex.fifaworldcup2018live;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,13 +181,21 @@ public class JobsTest {
         assertEquals("https://www.youtube.com/embed/abc123", loadedUrl(tap(highlights, row)));
     }
 
+    /** The Live section has a row per live match; a thumbnail already in Picasso's memory cache stays shown. */
     @Test
     public void videosShowLiveAndHighlightsSections() throws Exception {
+        Field cache = Picasso.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        Bitmap thumbnail = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        ((Cache) cache.get(Picasso.get())).set("https://img.youtube.com/vi/EKFiCOwPooI/default.jpg\n", thumbnail);
         VideosActivity videos = start(VideosActivity.class, null);
         assertEquals("Live", text(row(videos, R.id.live_recyvlerview, 0), R.id.live_title));
         assertEquals("France vs Peru", text(row(videos, R.id.live_recyvlerview, 1), R.id.videoname_textView));
-        assertEquals("Highlights", text(row(videos, R.id.live_recyvlerview, 6), R.id.live_title));
-        Intent intent = tap(videos, row(videos, R.id.live_recyvlerview, 8));
-        assertEquals("https://www.youtube.com/embed/EKFiCOwPooI", loadedUrl(intent));
+        assertEquals("Denmark vs Australia", text(row(videos, R.id.live_recyvlerview, 2), R.id.videoname_textView));
+        assertEquals("Highlights", text(row(videos, R.id.live_recyvlerview, 4), R.id.live_title));
+        View highlight = row(videos, R.id.live_recyvlerview, 6);
+        ImageView image = highlight.findViewById(R.id.thumbnail_imageView);
+        assertSame(thumbnail, ((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertEquals("https://www.youtube.com/embed/EKFiCOwPooI", loadedUrl(tap(videos, highlight)));
     }
 }
