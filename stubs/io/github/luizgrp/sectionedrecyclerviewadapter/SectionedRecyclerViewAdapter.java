@@ -63,7 +63,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] at = locate(position);
         StatelessSection section = sections.get(at[0]);
-        switch (getItemViewType(position) % 3) {
+        switch (holder.getItemViewType() % 3) {
             case HEADER:
                 section.onBindHeaderViewHolder(holder);
                 break;
