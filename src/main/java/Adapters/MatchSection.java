@@ -142,8 +142,8 @@ public class MatchSection extends StatelessSection {
             super(view);
 
             rootView = view;
-            thumbnail= (ImageView) view.findViewById(R.id.thumbnail_imageView);
-            video_title = (TextView) view.findViewById(R.id.videoname_textView);
+            thumbnail= view.findViewById(R.id.thumbnail_imageView);
+            video_title = view.findViewById(R.id.videoname_textView);
         }
     }
 

@@ -184,9 +184,9 @@ public class TablePointSection extends StatelessSection {
             super(itemView);
 
             rootView = itemView;
-            imgItem = (ImageView) itemView.findViewById(R.id.points_country_flag);
-            tvHeader = (TextView) itemView.findViewById(R.id.points_country_name);
-            points_txt = (TextView) itemView.findViewById(R.id.points_text);
+            imgItem = itemView.findViewById(R.id.points_country_flag);
+            tvHeader = itemView.findViewById(R.id.points_country_name);
+            points_txt = itemView.findViewById(R.id.points_text);
         }
     }
 
@@ -208,7 +208,7 @@ public class TablePointSection extends StatelessSection {
         HeaderViewHolder(View view) {
             super(view);
 
-            groupTitle = (TextView) view.findViewById(R.id.group_Title);
+            groupTitle = view.findViewById(R.id.group_Title);
         }
     }
 

@@ -93,8 +93,8 @@ public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            flag_image = (ImageView) itemView.findViewById(R.id.flag_img);
-            cntry_name = (TextView) itemView.findViewById(R.id.cntry_name);
+            flag_image = itemView.findViewById(R.id.flag_img);
+            cntry_name = itemView.findViewById(R.id.cntry_name);
             itemView.setOnClickListener(this);
         }
 

@@ -62,8 +62,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            video_name = (TextView) itemView.findViewById(R.id.videoname_textView);
-            thumbnail_view = (ImageView) itemView.findViewById(R.id.thumbnail_imageView);
+            video_name = itemView.findViewById(R.id.videoname_textView);
+            thumbnail_view = itemView.findViewById(R.id.thumbnail_imageView);
             itemView.setOnClickListener(this);
         }
 

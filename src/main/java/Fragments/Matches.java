@@ -63,7 +63,7 @@ public class Matches extends Fragment {
         // The list is created fresh on each onCreateView, so a recreated view does not append the
         // same matches a second time.
         matchlist = new ArrayList<>();
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -175,7 +175,7 @@ public class Matches extends Fragment {
                 }
                 // The adapter is built only here, so it receives the list already joined and
                 // sorted.
-                recyclerView = (RecyclerView) view.findViewById(R.id.matches_recyvlerview);
+                recyclerView = view.findViewById(R.id.matches_recyvlerview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
                 // Sorts by MatchModel.compareTo, so the earliest kickoff comes first.

@@ -71,10 +71,10 @@ public class GroupMatchList extends AppCompatActivity {
         // later through a callback, when the layout is already set.
         checkGroup(name);
 
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText(name);
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
 
     }
@@ -172,7 +172,7 @@ public class GroupMatchList extends AppCompatActivity {
                 }
                 // The list is built only after the join, so the adapter receives complete, sorted
                 // data.
-                recyclerView = (RecyclerView) findViewById(R.id.group_matchList_recyvlerview);
+                recyclerView = findViewById(R.id.group_matchList_recyvlerview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(GroupMatchList.this));
 
                 // Uses MatchModel.compareTo, so every date must be non-null here.

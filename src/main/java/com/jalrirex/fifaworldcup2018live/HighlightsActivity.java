@@ -41,10 +41,10 @@ public class HighlightsActivity extends AppCompatActivity {
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mDatabase = FirebaseDatabase.getInstance().getReference();
         video_list = new ArrayList<>();
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Highlights");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
         listner();
     }
@@ -59,7 +59,7 @@ public class HighlightsActivity extends AppCompatActivity {
                     highlightsModel.setVideo_id(postSnapshot.child("video_id").getValue().toString());
                     video_list.add(highlightsModel);
                 }
-                recyclerView = (RecyclerView) findViewById(R.id.highlights_recyvlerview);
+                recyclerView = findViewById(R.id.highlights_recyvlerview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(HighlightsActivity.this));
                 recyclerView.setAdapter(new VideoListAdapter(HighlightsActivity.this, video_list));
                 progressDialog.dismiss();

@@ -41,10 +41,10 @@ public class LiveActivity extends AppCompatActivity {
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mDatabase = FirebaseDatabase.getInstance().getReference();
         live_list = new ArrayList<>();
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Live");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
         listner();
     }
@@ -59,7 +59,7 @@ public class LiveActivity extends AppCompatActivity {
                     liveMatchModel.setUrl(postSnapshot.child("url").getValue().toString());
                     live_list.add(liveMatchModel);
                 }
-                recyclerView = (RecyclerView) findViewById(R.id.live_recyvlerview);
+                recyclerView = findViewById(R.id.live_recyvlerview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(LiveActivity.this));
                 recyclerView.setAdapter(adapter());
                 progressDialog.dismiss();

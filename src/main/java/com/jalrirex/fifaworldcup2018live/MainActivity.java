@@ -30,10 +30,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Groups");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.groups_recyvlerview);
+        recyclerView = findViewById(R.id.groups_recyvlerview);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new SpacesItemDecoration(20));
         recyclerView.setAdapter(new GroupRecyclerViewAdapter(this, this));

@@ -19,10 +19,10 @@ public class MatchesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matches);
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Matches");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
     }
 

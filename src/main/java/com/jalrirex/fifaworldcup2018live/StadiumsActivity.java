@@ -43,10 +43,10 @@ public class StadiumsActivity extends AppCompatActivity {
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mDatabase = FirebaseDatabase.getInstance().getReference();
         stadium_list = new ArrayList<>();
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Stadiums");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
         listner();
     }
@@ -62,7 +62,7 @@ public class StadiumsActivity extends AppCompatActivity {
                     stadiumModel.setImage(postSnapshot.child("image").getValue().toString());
                     stadium_list.add(stadiumModel);
                 }
-                recyclerView = (RecyclerView) findViewById(R.id.stadium_recyvlerview);
+                recyclerView = findViewById(R.id.stadium_recyvlerview);
                 recyclerView.setLayoutManager(new GridLayoutManager(StadiumsActivity.this, 2));
                 recyclerView.addItemDecoration(new Stadium_Spaces(20));
                 recyclerView.setAdapter(new StadiumsAdapter(StadiumsActivity.this, stadium_list));

@@ -28,10 +28,10 @@ public class TablesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tables);
         // The screen is fixed to portrait.
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Tables");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         // The header's football button is hidden on this screen.
         imageView.setVisibility(View.GONE);
 
@@ -49,7 +49,7 @@ public class TablesActivity extends AppCompatActivity {
 
         // The adapter is attached after all sections are added, so the list is complete when first
         // drawn.
-        recyclerView = (RecyclerView) findViewById(R.id.pointsTable_recyvlerview);
+        recyclerView = findViewById(R.id.pointsTable_recyvlerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(sectionAdapter);
     }

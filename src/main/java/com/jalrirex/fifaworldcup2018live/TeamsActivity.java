@@ -48,10 +48,10 @@ public class TeamsActivity extends AppCompatActivity {
         mAuth = FirebaseAuth.getInstance();
         // The list is created in onCreate and filled only by the single read below.
         team_list = new ArrayList<>();
-        header_title = (TextView)findViewById(R.id.label);
+        header_title = findViewById(R.id.label);
         header_title.setText("Teams");
 
-        imageView = (ImageView) findViewById(R.id.footbal_button);
+        imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
         listner();
     }
@@ -81,7 +81,7 @@ public class TeamsActivity extends AppCompatActivity {
 
                 // The adapter is created once, after all teams are added, so no change
                 // notification is needed.
-                recyclerView = (RecyclerView) findViewById(R.id.team_recyvlerview);
+                recyclerView = findViewById(R.id.team_recyvlerview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(TeamsActivity.this));
 
                 adapter = new TeamsAdapter(TeamsActivity.this,team_list);
