@@ -14,7 +14,7 @@ import android.widget.TextView;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 /**
- * Shows the points tables as one scrolling list, with one adapter section per index.
+ * Shows the points tables as one scrolling list, with one adapter section per group.
  */
 public class TablesActivity extends AppCompatActivity {
     TextView header_title;
@@ -35,17 +35,17 @@ public class TablesActivity extends AppCompatActivity {
         // The header's football button is hidden on this screen.
         imageView.setVisibility(View.GONE);
 
-        // Sections appear in the order they are added, so adding them as indexes 0 to 7 fixes the
-        // order on screen.
+        // Sections appear in the order they are added, so adding them from GroupA to GroupH fixes
+        // the order on screen.
         sectionAdapter = new SectionedRecyclerViewAdapter();
-        sectionAdapter.addSection(new TablePointSection(0,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(1,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(2,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(3,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(4,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(5,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(6,TablesActivity.this));
-        sectionAdapter.addSection(new TablePointSection(7,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupA,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupB,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupC,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupD,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupE,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupF,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupG,TablesActivity.this));
+        sectionAdapter.addSection(new TablePointSection(TablePointSection.GroupH,TablesActivity.this));
 
         // The adapter is attached after all sections are added, so the list is complete when first
         // drawn.
