@@ -34,12 +34,12 @@ public class MatchSection extends StatelessSection {
      */
     String[] path={"93kK6clVbgM","EKFiCOwPooI","tzto2_PLNoo","FRLcozdTQog"};
     final int topic;
-    public static final int GroupA=0, GroupB=1;
+    public static final int Live=0, Highlights=1;
     String[] list;
 
     /**
-     * topic must be GroupA or GroupB. Any other value leaves title null, and binding then throws.
-     * GroupA takes item names from list1, and GroupB uses the fixed video ids in path.
+     * topic must be Live or Highlights. Any other value leaves title null, and binding then throws.
+     * Live takes item names from list1, and Highlights uses the fixed video ids in path.
      */
     public MatchSection(int topic,Context context1,ArrayList<LiveMatchModel> list1) {
         super(SectionParameters.builder()
@@ -49,11 +49,11 @@ public class MatchSection extends StatelessSection {
         this.topic=topic;
 
         switch (topic) {
-            case GroupA:
+            case Live:
                 title = "Live";
                 this.liveMatchArrayList=list1;
                 break;
-            case GroupB:
+            case Highlights:
                 title = "Highlights";
                 list = coutnryName;
                 imgPlaceholderResId = R.mipmap.flag_of_argentina;
@@ -66,7 +66,7 @@ public class MatchSection extends StatelessSection {
     @Override
     public int getContentItemsTotal() {
         // A Live section has one item per entry of list1; Highlights has four, one per video id.
-        return topic == GroupA ? liveMatchArrayList.size() : coutnryName.length;
+        return topic == Live ? liveMatchArrayList.size() : coutnryName.length;
     }
 
     @Override

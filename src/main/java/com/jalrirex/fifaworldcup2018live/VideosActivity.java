@@ -21,8 +21,8 @@ public class VideosActivity extends LiveActivity {
     @Override
     RecyclerView.Adapter adapter() {
         SectionedRecyclerViewAdapter sectionAdapter = new SectionedRecyclerViewAdapter();
-        sectionAdapter.addSection(new MatchSection(MatchSection.GroupA, this, live_list));
-        sectionAdapter.addSection(new MatchSection(MatchSection.GroupB, this, null));
+        sectionAdapter.addSection(new MatchSection(MatchSection.Live, this, live_list));
+        sectionAdapter.addSection(new MatchSection(MatchSection.Highlights, this, null));
         return sectionAdapter;
     }
 }
