@@ -9,7 +9,7 @@ import java.util.Date;
  */
 public class MatchModel implements  Comparable<MatchModel> {
     String date_time;
-    String staiudm;
+    String stadium;
     String match_day;
     boolean is_finished;
     String away_team;
@@ -113,12 +113,12 @@ public class MatchModel implements  Comparable<MatchModel> {
         this.date_time = date_time;
     }
 
-    public String getStaiudm() {
-        return staiudm;
+    public String getStadium() {
+        return stadium;
     }
 
-    public void setStaiudm(String staiudm) {
-        this.staiudm = staiudm;
+    public void setStadium(String stadium) {
+        this.stadium = stadium;
     }
 
     public String getMatch_day() {

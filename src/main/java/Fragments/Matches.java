@@ -97,7 +97,7 @@ public class Matches extends Fragment {
                         String away_team = matchpostSnapshot.child("away_team").getValue().toString();
                         String home_team= matchpostSnapshot.child("home_team").getValue().toString();
                         String date_time = matchpostSnapshot.child("date").getValue().toString();
-                        String staiudm = matchpostSnapshot.child("stadium").getValue().toString();
+                        String stadium = matchpostSnapshot.child("stadium").getValue().toString();
                         String finished = matchpostSnapshot.child("finished").getValue().toString();
                         // Results are read only when finished is the text "true"; for other
                         // matches the two result fields stay null.
@@ -121,7 +121,7 @@ public class Matches extends Fragment {
                         matchModel.setAway_team(away_team);
                         matchModel.setHome_team(home_team);
                         matchModel.setDate_time(date_time);
-                        matchModel.setStaiudm(staiudm);
+                        matchModel.setStadium(stadium);
                         matchModel.setDate(date);
                         matchModel.setFinished(finished);
 

@@ -96,7 +96,7 @@ public class GroupMatchList extends AppCompatActivity {
                     String away_team = postSnapshot.child("away_team").getValue().toString();
                     String home_team= postSnapshot.child("home_team").getValue().toString();
                     String date_time = postSnapshot.child("date").getValue().toString();
-                    String staiudm = postSnapshot.child("stadium").getValue().toString();
+                    String stadium = postSnapshot.child("stadium").getValue().toString();
                     String finished = postSnapshot.child("finished").getValue().toString();
                     // Only finished matches carry results; other matches keep null result fields.
                     if (finished.equals("true")){
@@ -117,7 +117,7 @@ public class GroupMatchList extends AppCompatActivity {
                     matchModel.setAway_team(away_team);
                     matchModel.setHome_team(home_team);
                     matchModel.setDate_time(date_time);
-                    matchModel.setStaiudm(staiudm);
+                    matchModel.setStadium(stadium);
                     matchModel.setDate(date);
                     matchModel.setFinished(finished);
 
