@@ -27,10 +27,10 @@ public class MatchSection extends StatelessSection {
     Context context;
     String title;
     int imgPlaceholderResId;
-    String[] coutnryName={"Sudia Arabia","Brazil","Italy","Germany"};
+    String[] countryName={"Sudia Arabia","Brazil","Italy","Germany"};
     /**
      * Each entry is a video id used both for the thumbnail URL and as the "path" extra. Its length
-     * must not fall below coutnryName's, since that length sets the item count.
+     * must not fall below countryName's, since that length sets the item count.
      */
     String[] path={"93kK6clVbgM","EKFiCOwPooI","tzto2_PLNoo","FRLcozdTQog"};
     final int topic;
@@ -55,7 +55,7 @@ public class MatchSection extends StatelessSection {
                 break;
             case Highlights:
                 title = "Highlights";
-                list = coutnryName;
+                list = countryName;
                 imgPlaceholderResId = R.mipmap.flag_of_argentina;
                 break;
             default:
@@ -66,7 +66,7 @@ public class MatchSection extends StatelessSection {
     @Override
     public int getContentItemsTotal() {
         // A Live section has one item per entry of list1; Highlights has four, one per video id.
-        return topic == Live ? liveMatchArrayList.size() : coutnryName.length;
+        return topic == Live ? liveMatchArrayList.size() : countryName.length;
     }
 
     @Override

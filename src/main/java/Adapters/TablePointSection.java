@@ -41,7 +41,7 @@ public class TablePointSection extends StatelessSection {
      * Every group shows these same names and the points in pnts. Only the flag array differs from
      * group to group.
      */
-    String[] coutnryName={"Sudia Arabia","Brazil","Italy","Germany"};
+    String[] countryName={"Sudia Arabia","Brazil","Italy","Germany"};
     String[] pnts={"1","2","3","4"};
     int imgPlaceholderResId;
 
@@ -68,46 +68,46 @@ public class TablePointSection extends StatelessSection {
         switch (topic) {
             case GroupA: {
                 title = "Group A";
-                list = coutnryName;
+                list = countryName;
                 imgPlaceholderResId = R.drawable.ic_menu_camera;
                 break;
             }
             case GroupB: {
                 title = "Group B";
-                list = coutnryName;
+                list = countryName;
                 imgPlaceholderResId = R.drawable.ic_menu_share;
                 break;
             }
             case GroupC: {
                 title = "Group C";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
 
 
             case GroupD: {
                 title = "Group D";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
             case GroupE: {
                 title = "Group E";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
             case GroupF: {
                 title = "Group F";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
             case GroupG: {
                 title = "Group G";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
             case GroupH: {
                 title = "Group H";
-                list = coutnryName;
+                list = countryName;
                 break;
             }
 
