@@ -41,7 +41,7 @@ public class MatchRecyclerAdapter extends RecyclerView.Adapter<MatchRecyclerAdap
         String result=matchlist.get(position).getFinished();
         // Picasso loads the flag thumbnail in the background and sets it on the holder when it
         // arrives.
-        Picasso.get().load(matchlist.get(position).getHometeam_data().getFlag_thumnail()).into(holder.home_team);
+        Picasso.get().load(matchlist.get(position).getHometeam_data().getFlag_thumbnail()).into(holder.home_team);
         holder.homeTeam_name.setText(matchlist.get(position).getHometeam_data().getName());
         // finished is a string compared to "true". Any other value, including "false", shows VS,
         // and a null here would throw. Both branches set text and colour because the holder may be
@@ -55,7 +55,7 @@ public class MatchRecyclerAdapter extends RecyclerView.Adapter<MatchRecyclerAdap
             holder.match_result.setText("VS");
             holder.match_result.setTextColor(Color.BLACK);
         }
-        Picasso.get().load(matchlist.get(position).getAwayteam_data().getFlag_thumnail()).into(holder.away_team);
+        Picasso.get().load(matchlist.get(position).getAwayteam_data().getFlag_thumbnail()).into(holder.away_team);
         holder.awayTeam_name.setText(matchlist.get(position).getAwayteam_data().getName());
         Date date=matchlist.get(position).getDate();
         // Uses the device's default locale and time zone, giving for example "Jun 14  06:00 PM".

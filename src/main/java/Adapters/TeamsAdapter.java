@@ -76,7 +76,7 @@ public class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.ViewHolder> 
             // Maps a row to a team index by skipping the ads above it and the one at position 0.
             // For example, row 6 gives 6 - 1 - 1 = 4, and row 39 gives 39 - 7 - 1 = 31.
             holder.cntry_name.setText(teamlist.get(position-(position/5)-1).getName());
-            Picasso.get().load(teamlist.get(position-(position/5)-1).getFlag_thumnail()).into(holder.flag_image);
+            Picasso.get().load(teamlist.get(position-(position/5)-1).getFlag_thumbnail()).into(holder.flag_image);
         }
 
     }

@@ -4,15 +4,15 @@ package DrareRo;
  * Holds the name and flag text of one team, as read from lsv_data/teams.
  */
 public class TeamModel {
-    String Flag_thumnail;
+    String flag_thumbnail;
     String name;
 
-    public String getFlag_thumnail() {
-        return Flag_thumnail;
+    public String getFlag_thumbnail() {
+        return flag_thumbnail;
     }
 
-    public void setFlag_thumnail(String flag_thumnail) {
-        Flag_thumnail = flag_thumnail;
+    public void setFlag_thumbnail(String flag_thumbnail) {
+        this.flag_thumbnail = flag_thumbnail;
     }
 
     public String getName() {

@@ -152,7 +152,7 @@ public class GroupMatchList extends AppCompatActivity {
                             String flag_thumb = postSnapshot.child("flag").getValue().toString();
                             String name = postSnapshot.child("name").getValue().toString();
 
-                            teamModel.setFlag_thumnail(flag_thumb);
+                            teamModel.setFlag_thumbnail(flag_thumb);
                             teamModel.setName(name);
 
                             matchlist.get(i).setAwayteam_data(teamModel);
@@ -163,7 +163,7 @@ public class GroupMatchList extends AppCompatActivity {
                             String flag_thumb = postSnapshot.child("flag").getValue().toString();
                             String name = postSnapshot.child("name").getValue().toString();
 
-                            teamModel.setFlag_thumnail(flag_thumb);
+                            teamModel.setFlag_thumbnail(flag_thumb);
                             teamModel.setName(name);
 
                             matchlist.get(i).setHometeam_data(teamModel);

@@ -73,7 +73,7 @@ public class TeamsActivity extends AppCompatActivity {
                     String flag = postSnapshot.child("flag").getValue().toString();
 
                     teamModel.setName(name);
-                    teamModel.setFlag_thumnail(flag);
+                    teamModel.setFlag_thumbnail(flag);
 
 
                     team_list.add(teamModel);
