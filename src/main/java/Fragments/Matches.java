@@ -73,7 +73,7 @@ public class Matches extends Fragment {
         AdView madView = new AdView(context);
         madView.setAdSize(AdSize.BANNER);
         madView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        listner();
+        listener();
 
         return view;
     }
@@ -81,7 +81,7 @@ public class Matches extends Fragment {
      * Reads all of lsv_data/groups once and flattens every group's matches into one list. The
      * progress dialog opened here is dismissed only at the end of teams().
      */
-    private void listner(){
+    private void listener(){
         progressDialog = ProgressDialog.show(context,"","");
         DatabaseReference groupNoderef = mDatabase.child("lsv_data").child("groups");
         groupNoderef.addListenerForSingleValueEvent(new ValueEventListener() {

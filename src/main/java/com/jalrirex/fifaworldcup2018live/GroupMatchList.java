@@ -82,7 +82,7 @@ public class GroupMatchList extends AppCompatActivity {
      * Reads only lsv_data/groups/<group>/matches, once, so group must already be set by
      * checkGroup. The parsing rules match those in the Matches fragment.
      */
-    private void listner(){
+    private void listener(){
 
         DatabaseReference groupmatchNoderef = mDatabase.child("lsv_data").child("groups").child(group).child("matches");
         groupmatchNoderef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -220,7 +220,7 @@ public class GroupMatchList extends AppCompatActivity {
             group = "h";
         }
 
-        listner();
+        listener();
     }
 
     /**

@@ -46,10 +46,10 @@ public class HighlightsActivity extends AppCompatActivity {
 
         imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
-        listner();
+        listener();
     }
 
-    private void listner(){
+    private void listener(){
         progressDialog = ProgressDialog.show(HighlightsActivity.this,"","");
         mDatabase.child("highlights").addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -46,10 +46,10 @@ public class LiveActivity extends AppCompatActivity {
 
         imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
-        listner();
+        listener();
     }
 
-    private void listner(){
+    private void listener(){
         progressDialog = ProgressDialog.show(LiveActivity.this,"","");
         mDatabase.child("live").addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot dataSnapshot) {

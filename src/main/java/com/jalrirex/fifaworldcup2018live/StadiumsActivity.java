@@ -48,10 +48,10 @@ public class StadiumsActivity extends AppCompatActivity {
 
         imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
-        listner();
+        listener();
     }
 
-    private void listner(){
+    private void listener(){
         progressDialog = ProgressDialog.show(StadiumsActivity.this,"","");
         mDatabase.child("lsv_data").child("stadiums").addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -53,13 +53,13 @@ public class TeamsActivity extends AppCompatActivity {
 
         imageView = findViewById(R.id.footbal_button);
         imageView.setVisibility(View.GONE);
-        listner();
+        listener();
     }
     /**
      * This is a single read, not a live listener, so later database changes are not shown until
      * the activity is opened again. The dialog is dismissed only after the list is built.
      */
-    private void listner(){
+    private void listener(){
         progressDialog = ProgressDialog.show(TeamsActivity.this,"","");
 
         DatabaseReference teamsNoderef = mDatabase.child("lsv_data").child("teams");
