@@ -134,7 +134,7 @@ public class TablePointSection extends StatelessSection {
         // whole name.
         String[] data = item.split("\\|");
         setdata(itemHolder, position);
-        itemHolder.tvHeader.setText(data[0]);
+        itemHolder.tvCountryName.setText(data[0]);
         itemHolder.points_txt.setText(pnts[position]);
         // Views are recycled, so each bind replaces the listener with one for this section's
         // title.
@@ -177,7 +177,7 @@ public class TablePointSection extends StatelessSection {
 
         View rootView;
         ImageView imgItem;
-        TextView tvHeader;
+        TextView tvCountryName;
         TextView points_txt;
 
         ItemViewHolder(View itemView) {
@@ -185,7 +185,7 @@ public class TablePointSection extends StatelessSection {
 
             rootView = itemView;
             imgItem = itemView.findViewById(R.id.points_country_flag);
-            tvHeader = itemView.findViewById(R.id.points_country_name);
+            tvCountryName = itemView.findViewById(R.id.points_country_name);
             points_txt = itemView.findViewById(R.id.points_text);
         }
     }
